@@ -1,0 +1,77 @@
+package com.belberel.guidelegends;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.List;
+
+/**
+ * Shows one guide's title and body, chosen by the id extra, and steps forward through the shared
+ * guide list.
+ */
+public class infoMeo extends AppCompatActivity {
+
+    TextView txtTieuDe,txtNoiDung;
+    Button btnNext,btnHome;
+    Integer id;
+    List<Meo> meonew;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info_meo);
+        Anhxa();
+        MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        meonew = SingletonMeo.getInstance().getList();
+
+        // Uses the id directly as a list index, with no offset, unlike infoHero.
+        id = getIntent().getExtras().getInt("id");
+        showinfoMeo(id);
+
+
+            btnNext.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Moves to the next list position with no upper bound, so Next past the last
+                    // guide goes beyond the list.
+                    id = id + 1;
+                    showinfoMeo(id);
+                }
+            });
+
+        btnHome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Clears only this activity's reference, and home opens a new MainActivity rather
+                // than returning to the old one.
+                meonew = null;
+                Intent vehome = new Intent(infoMeo.this,MainActivity.class);
+                startActivity(vehome);
+            }
+        });
+
+    }
+
+    public void Anhxa(){
+        txtTieuDe = findViewById(R.id.textViewTieuDeMeo);
+        txtNoiDung = findViewById(R.id.textViewNoiDungMeo);
+        btnNext = findViewById(R.id.buttonNextMeo);
+        btnHome = findViewById(R.id.buttonHomeMeo);
+    }
+    public void showinfoMeo(int i){
+        txtTieuDe.setText(meonew.get(i).getTieuDe());
+        txtNoiDung.setText(meonew.get(i).getNoiDung());
+    }
+}
