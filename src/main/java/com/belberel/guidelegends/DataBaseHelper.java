@@ -15,8 +15,8 @@ import java.util.List;
 public class DataBaseHelper extends SQLiteOpenHelper {
     public static final String DBNAME = "legenddb.sqlite";
     /**
-     * Hard-coded path that copyDatabase writes to; it has to name the same directory that
-     * getDatabasePath resolves for DBNAME, or the copy lands where openDatabase never looks.
+     * The app's database directory on a device; copyDatabase writes to getDatabasePath(DBNAME),
+     * where openDatabase reads.
      */
     public static final String DBLOCATION = "/data/data/com.belberel.guidelegends/databases/";
     private Context mContext;

@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
     private boolean copyDatabase(Context context) {
         try {
             InputStream inputStream = context.getAssets().open(mDBHelper.DBNAME);
-            String outFileName = mDBHelper.DBLOCATION + mDBHelper.DBNAME;
+            String outFileName = context.getDatabasePath(mDBHelper.DBNAME).getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buff = new byte[1024];
             int length = 0;
