@@ -15,8 +15,8 @@ import java.util.List;
 public class DataBaseHelper extends SQLiteOpenHelper {
     public static final String DBNAME = "legenddb.sqlite";
     /**
-     * The app's database directory on a device; copyDatabase writes to getDatabasePath(DBNAME),
-     * where openDatabase reads.
+     * The database directory of the device's primary user only; copyDatabase and openDatabase both
+     * use getDatabasePath(DBNAME), which follows the running user or work profile.
      */
     public static final String DBLOCATION = "/data/data/com.belberel.guidelegends/databases/";
     private Context mContext;

@@ -46,12 +46,16 @@ public class MainActivity extends AppCompatActivity {
             final File database = getApplicationContext().getDatabasePath(mDBHelper.DBNAME);
             if (!database.exists()) {
                 // Creating the readable database first makes the databases directory exist so the
-                // FileOutputStream in copyDatabase can create the file.
+                // FileOutputStream in copyDatabase can create the file; closing the helper then
+                // leaves no open connection or journal of that empty database beside the copy.
                 mDBHelper.getReadableDatabase();
+                mDBHelper.close();
                 if (copyDatabase(this)) {
                 } else {
                     // When the copy fails onCreate stops early, so the list, adapters and button
-                    // listeners are never set up.
+                    // listeners are never set up; the empty or partial file is deleted so that the
+                    // next start copies again.
+                    database.delete();
                     return;
                 }
             }

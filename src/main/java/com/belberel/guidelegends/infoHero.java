@@ -47,16 +47,16 @@ public class infoHero extends AppCompatActivity {
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Moves to the next list position with no upper bound, so pressing Next on the
-                // last hero goes past the list end.
-                id = id + 1;
+                // Moves to the next list position, staying on the last hero at the list end.
+                id = Math.min(id + 1, heronew.size() - 1);
                 showinfo(id);
             }
         });
         btnHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clears only this activity's reference; the list in SingletonHero stays loaded.
+                // Clears only this activity's reference; the list in SingletonHero stays loaded, and
+                // onRestart reads it again when the user comes back to this screen.
                 heronew = null;
                 // Starts a new MainActivity instead of returning to the old one, so each trip home
                 // runs its onCreate again.
@@ -64,6 +64,11 @@ public class infoHero extends AppCompatActivity {
                 startActivity(vehome);
             }
         });
+    }
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        heronew = SingletonHero.getInstance().getList();
     }
     public void Anhxa(){
         txtName = findViewById(R.id.textViewNameHero);

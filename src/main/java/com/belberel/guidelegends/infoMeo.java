@@ -44,9 +44,8 @@ public class infoMeo extends AppCompatActivity {
             btnNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Moves to the next list position with no upper bound, so Next past the last
-                    // guide goes beyond the list.
-                    id = id + 1;
+                    // Moves to the next list position, staying on the last guide at the list end.
+                    id = Math.min(id + 1, meonew.size() - 1);
                     showinfoMeo(id);
                 }
             });
@@ -54,14 +53,21 @@ public class infoMeo extends AppCompatActivity {
         btnHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clears only this activity's reference, and home opens a new MainActivity rather
-                // than returning to the old one.
+                // Clears only this activity's reference (onRestart reads the list again when the
+                // user comes back), and home opens a new MainActivity rather than returning to the
+                // old one.
                 meonew = null;
                 Intent vehome = new Intent(infoMeo.this,MainActivity.class);
                 startActivity(vehome);
             }
         });
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        meonew = SingletonMeo.getInstance().getList();
     }
 
     public void Anhxa(){

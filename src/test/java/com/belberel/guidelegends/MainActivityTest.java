@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,8 @@ public class MainActivityTest {
     public void tappingAHeroShowsItsDetailsThenNextAndHome() {
         Intent intent = clickRow(start(), 1);
         assertEquals(infoHero.class.getName(), intent.getComponent().getClassName());
-        infoHero info = Robolectric.buildActivity(infoHero.class, intent).setup().get();
+        ActivityController<infoHero> screen = Robolectric.buildActivity(infoHero.class, intent).setup();
+        infoHero info = screen.get();
         int[] ids = {R.id.textViewNameHero, R.id.textViewRole, R.id.textViewSpecialty, R.id.textViewms,
                 R.id.textViewpatk, R.id.textViewmagicpow, R.id.textViewarmor, R.id.textViewmagicre, R.id.textViewhp,
                 R.id.textViewmana, R.id.textViewatkspeed, R.id.textViewhpregen, R.id.textViewmanaRegen,
@@ -103,8 +105,13 @@ public class MainActivityTest {
         info.findViewById(R.id.buttonNextHero).performClick();
         assertEquals("Moss Seer", text(info, R.id.textViewNameHero));
         assertEquals("Overgrowth", text(info, R.id.textViewskill4));
+        info.findViewById(R.id.buttonNextHero).performClick();
+        assertEquals("Moss Seer", text(info, R.id.textViewNameHero));
         info.findViewById(R.id.buttonHomeHero).performClick();
         assertStartsMain(info);
+        screen.pause().stop().restart().start().resume();
+        info.findViewById(R.id.buttonNextHero).performClick();
+        assertEquals("Moss Seer", text(info, R.id.textViewNameHero));
     }
 
     @Test
@@ -113,14 +120,21 @@ public class MainActivityTest {
         activity.findViewById(R.id.buttonGuide).performClick();
         Intent intent = clickRow(activity, 0);
         assertEquals(infoMeo.class.getName(), intent.getComponent().getClassName());
-        infoMeo info = Robolectric.buildActivity(infoMeo.class, intent).setup().get();
+        ActivityController<infoMeo> screen = Robolectric.buildActivity(infoMeo.class, intent).setup();
+        infoMeo info = screen.get();
         assertEquals("Choosing a role", text(info, R.id.textViewTieuDeMeo));
         assertEquals("Pick a role your team lacks: a tank to lead, a marksman to deal damage from behind, "
                 + "a support to keep everyone alive.", text(info, R.id.textViewNoiDungMeo));
 
         info.findViewById(R.id.buttonNextMeo).performClick();
         assertEquals("Early game farming", text(info, R.id.textViewTieuDeMeo));
+        info.findViewById(R.id.buttonNextMeo).performClick();
+        info.findViewById(R.id.buttonNextMeo).performClick();
+        assertEquals("Team fights", text(info, R.id.textViewTieuDeMeo));
         info.findViewById(R.id.buttonHomeMeo).performClick();
         assertStartsMain(info);
+        screen.pause().stop().restart().start().resume();
+        info.findViewById(R.id.buttonNextMeo).performClick();
+        assertEquals("Team fights", text(info, R.id.textViewTieuDeMeo));
     }
 }
