@@ -32,10 +32,10 @@ public class ListAdapterHero extends ArrayAdapter<Hero> {
         Hero p = getItem(position);
         if(p !=null){
 
-            TextView txt1 = (TextView)convertView.findViewById(R.id.textViewDongNameHero);
+            TextView txt1 = convertView.findViewById(R.id.textViewDongNameHero);
             txt1.setText(p.getName());
 
-            ImageView imgv = (ImageView) convertView.findViewById(R.id.imageViewDongHinhHero);
+            ImageView imgv = convertView.findViewById(R.id.imageViewDongHinhHero);
             // Decodes the stored image bytes on every bind; a null image array throws here, since
             // its length is read.
             Bitmap bitmap = BitmapFactory.decodeByteArray(p.getHinh(),0 , p.getHinh().length);

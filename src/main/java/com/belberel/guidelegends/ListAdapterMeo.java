@@ -25,7 +25,7 @@ public class ListAdapterMeo extends ArrayAdapter<Meo> {
         }
         Meo p = getItem(position);
         if(p !=null){
-            TextView txt1 = (TextView)convertView.findViewById(R.id.textViewDongTieuDeMeo);
+            TextView txt1 = convertView.findViewById(R.id.textViewDongTieuDeMeo);
             txt1.setText(p.getTieuDe());
         }
         return convertView;

@@ -30,7 +30,7 @@ public class infoMeo extends AppCompatActivity {
         setContentView(R.layout.activity_info_meo);
         Anhxa();
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
