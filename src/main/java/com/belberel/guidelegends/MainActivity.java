@@ -50,8 +50,7 @@ public class MainActivity extends AppCompatActivity {
                 // leaves no open connection or journal of that empty database beside the copy.
                 mDBHelper.getReadableDatabase();
                 mDBHelper.close();
-                if (copyDatabase(this)) {
-                } else {
+                if (!copyDatabase(this)) {
                     // When the copy fails onCreate stops early, so the list, adapters and button
                     // listeners are never set up; the empty or partial file is deleted so that the
                     // next start copies again.
