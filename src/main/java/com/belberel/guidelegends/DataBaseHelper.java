@@ -60,7 +60,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * the table's column order must match the Meo constructor.
      */
     public List<Meo> getListMeo() {
-        Meo meodb = null;
         List<Meo> MeoList = new ArrayList<>();
         openDatabase();
         Cursor cursor = mDatabase.rawQuery("SELECT * FROM GUIDES" ,null );
@@ -68,8 +67,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // skipped and an empty list is returned.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            meodb = new Meo(cursor.getInt(0),cursor.getString(1),cursor.getString(2));
-            MeoList.add(meodb);
+            MeoList.add(new Meo(cursor.getInt(0),cursor.getString(1),cursor.getString(2)));
             cursor.moveToNext();
         }
         cursor.close();
@@ -82,16 +80,14 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * reordering a column shifts every later field.
      */
     public List<Hero> getListHero(){
-        Hero Herodb = null;
         List<Hero> HeroList = new ArrayList<>();
         openDatabase();
         Cursor cursor = mDatabase.rawQuery("SELECT * FROM LEGEND" ,null );
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            Herodb = new Hero(cursor.getInt(0),cursor.getString(1),cursor.getString(2),cursor.getString(3),cursor.getFloat(4),cursor.getInt(5),
+            HeroList.add(new Hero(cursor.getInt(0),cursor.getString(1),cursor.getString(2),cursor.getString(3),cursor.getFloat(4),cursor.getInt(5),
                     cursor.getInt(6),cursor.getInt(7),cursor.getInt(8),cursor.getInt(9),cursor.getInt(10),cursor.getFloat(11),cursor.getInt(12),cursor.getInt(13),
-                    cursor.getString(14),cursor.getString(15),cursor.getString(16),cursor.getString(17),cursor.getBlob(18));
-            HeroList.add(Herodb);
+                    cursor.getString(14),cursor.getString(15),cursor.getString(16),cursor.getString(17),cursor.getBlob(18)));
             cursor.moveToNext();
         }
         cursor.close();
@@ -102,16 +98,14 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * Same query and mapping as getListHero, returning the concrete ArrayList type.
      */
     public ArrayList<Hero> getArrayListHero(){
-        Hero Herodb = null;
         ArrayList<Hero> HeroArrayList = new ArrayList<>();
         openDatabase();
         Cursor cursor = mDatabase.rawQuery("SELECT * FROM LEGEND" ,null );
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            Herodb = new Hero(cursor.getInt(0),cursor.getString(1),cursor.getString(2),cursor.getString(3),cursor.getFloat(4),cursor.getInt(5),
+            HeroArrayList.add(new Hero(cursor.getInt(0),cursor.getString(1),cursor.getString(2),cursor.getString(3),cursor.getFloat(4),cursor.getInt(5),
                     cursor.getInt(6),cursor.getInt(7),cursor.getInt(8),cursor.getInt(9),cursor.getInt(10),cursor.getFloat(11),cursor.getInt(12),cursor.getInt(13),
-                    cursor.getString(14),cursor.getString(15),cursor.getString(16),cursor.getString(17),cursor.getBlob(18));
-            HeroArrayList.add(Herodb);
+                    cursor.getString(14),cursor.getString(15),cursor.getString(16),cursor.getString(17),cursor.getBlob(18)));
             cursor.moveToNext();
         }
         cursor.close();
@@ -122,14 +116,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * Same query and mapping as getListMeo, returning the concrete ArrayList type.
      */
     public ArrayList<Meo> getArrayListMeo(){
-        Meo meodb = null;
         ArrayList<Meo> MeoArrayList = new ArrayList<>();
         openDatabase();
         Cursor cursor = mDatabase.rawQuery("SELECT * FROM GUIDES" ,null );
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            meodb = new Meo(cursor.getInt(0),cursor.getString(1),cursor.getString(2));
-            MeoArrayList.add(meodb);
+            MeoArrayList.add(new Meo(cursor.getInt(0),cursor.getString(1),cursor.getString(2)));
             cursor.moveToNext();
         }
         cursor.close();
