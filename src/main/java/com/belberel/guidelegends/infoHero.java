@@ -24,7 +24,7 @@ public class infoHero extends AppCompatActivity {
 
     TextView txtName, txtRole, txtSpec, txtms, txtpatk, txtmagicpow, txtarmor, txtmagicre, txthp, txtmana, txtatkspeed, txthpregen, txtmanaregen, txtskill1, txtskill2, txtskill3, txtskill4;
     Button btnHome, btnNext;
-    ImageView imgPK;
+    ImageView imgHero;
     Integer id;
     byte[] hinhnew;
     List<Hero> heronew;
@@ -90,7 +90,7 @@ public class infoHero extends AppCompatActivity {
         txtskill4 = findViewById(R.id.textViewskill4);
         btnHome = findViewById(R.id.buttonHomeHero);
         btnNext = findViewById(R.id.buttonNextHero);
-        imgPK = findViewById(R.id.imageViewHinhHero);
+        imgHero = findViewById(R.id.imageViewHinhHero);
     }
     /**
      * Index i is a position in the singleton list, not a database id; each call rereads that entry
@@ -117,6 +117,6 @@ public class infoHero extends AppCompatActivity {
         hinhnew = heronew.get(i).getHinh();
         // A null image array throws here, because its length is read before decoding.
         Bitmap bitmap = BitmapFactory.decodeByteArray(hinhnew,0,hinhnew.length);
-        imgPK.setImageBitmap(bitmap);
+        imgHero.setImageBitmap(bitmap);
     }
 }
